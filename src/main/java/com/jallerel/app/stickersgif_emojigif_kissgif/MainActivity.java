@@ -1,0 +1,377 @@
+package com.jallerel.app.stickersgif_emojigif_kissgif;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.StrictMode;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.ads.consent.ConsentInfoUpdateListener;
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
+
+import d.c_2;
+import d.d_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p4.b_2;
+import p4.e_2;
+import p4.g_2;
+import p4.j_2;
+import p4.l_2;
+
+import util.Constants;
+import util.StickerPackWhitelist;
+import util.StickerUris;
+
+/**
+ * Home screen. It wires the menu buttons, loads the sticker packs and whitelists each one, and
+ * starts ads only through the consent flow.
+ */
+public class MainActivity extends d_2 {
+
+    public g_2 adView;
+    public j_2 interstitialAd;
+    public RelativeLayout emojiButton, gifButton;
+    public RelativeLayout rateButton, shareButton;
+    public LinearLayout privacyButton;
+    public RelativeLayout adContainer;
+
+    public c_2 consentDialog;
+    public ArrayList<StickerPack> stickerPacks;
+
+    /**
+     * True only when at least one activity matches with MATCH_DEFAULT_ONLY. Callers check this
+     * first, so a missing handler shows a toast instead of startActivity throwing
+     * ActivityNotFoundException.
+     */
+    public boolean canHandleIntent(Intent intent) {
+        return getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).size() > 0;
+    }
+
+    /**
+     * Returns true only when both storage permissions are already granted. Otherwise it passes
+     * just the missing ones with requestCode to u.a_2.a and returns false;
+     * onRequestPermissionsResult then continues for codes 0 and 1.
+     */
+    public final boolean requestStoragePermissions(int requestCode) {
+        int granted1 = v.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int granted2 = v.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        List<String> permissions = new ArrayList<>();
+        if (granted1 != PackageManager.PERMISSION_GRANTED) {
+            permissions.add(Manifest.permission.READ_EXTERNAL_STORAGE);
+        }
+        if (granted2 != PackageManager.PERMISSION_GRANTED) {
+            permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
+        if (!permissions.isEmpty()) {
+            String[] params = permissions.toArray(new String[permissions.size()]);
+            u.a_2.a(this, params, requestCode);
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * PERSONALIZED is stored again and ads start. UNKNOWN shows the consent dialog when e() is
+     * true and starts ads otherwise. Any other status, and the error callback, leave ads
+     * unstarted.
+     */
+    public final void requestConsentInfo() {
+        ConsentInformation consentInformation = ConsentInformation.a(this);
+        String[] publisherIds = {Constants.CONSENT_PUBLISHER_ID};
+        consentInformation.a(publisherIds, new ConsentInfoUpdateListener() {
+            @Override
+            public void a(ConsentStatus consentStatus) {
+                switch (consentStatus) {
+                    case PERSONALIZED:
+                        ConsentInformation information = ConsentInformation.a(getApplicationContext());
+                        information.a(ConsentStatus.PERSONALIZED);
+                        initAds();
+                        break;
+                    case UNKNOWN:
+                        if (ConsentInformation.a(getBaseContext()).e()) {
+                            showConsentDialog();
+                        } else {
+                            initAds();
+                        }
+                        break;
+                }
+            }
+
+            @Override
+            public void a(String s) {
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        v2.c_2.a(this);
+        setContentView(R.layout.activity_main);
+
+        // A VmPolicy built with no options replaces any VM policy that was active.
+        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+        StrictMode.setVmPolicy(builder.build());
+        // Runs before the buttons are wired. initAds may later run from its callback, which is
+        // safe because the layout is already set.
+        requestConsentInfo();
+        emojiButton = (RelativeLayout) findViewById(R.id.emojie_stickers);
+        gifButton = (RelativeLayout) findViewById(R.id.gif_stickers);
+        rateButton = (RelativeLayout) findViewById(R.id.rate_button);
+        shareButton = (RelativeLayout) findViewById(R.id.share_button);
+        privacyButton = (LinearLayout) findViewById(R.id.privacy);
+
+        emojiButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                animatePress(emojiButton);
+
+                // Runtime permissions only exist from API 23, so older devices open the list
+                // directly. Request code 0 matches case 0 in onRequestPermissionsResult.
+                if (Build.VERSION.SDK_INT < 23) {
+                    startStickerList(stickerPacks);
+                } else if (requestStoragePermissions(0)) {
+                    startStickerList(stickerPacks);
+                }
+                // Runs on every press, including when the list is waiting for a permission answer.
+                showAdInterstitial();
+            }
+        });
+
+        gifButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                animatePress(gifButton);
+                if (Build.VERSION.SDK_INT < 23) {
+                    startActivity(new Intent(getApplicationContext(), GifListActivity.class));
+                } else {
+                    // Request code 1 reopens GifListActivity from onRequestPermissionsResult. No
+                    // interstitial is shown from this button.
+                    if (requestStoragePermissions(1)) {
+                        startActivity(new Intent(getApplicationContext(), GifListActivity.class));
+                    }
+                }
+            }
+        });
+
+        rateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                animatePress(rateButton);
+                rateApp();
+            }
+        });
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                animatePress(shareButton);
+                shareAppText();
+            }
+        });
+
+        privacyButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                animatePress(privacyButton);
+                openPrivacyPolicy();
+            }
+        });
+
+        // Each loaded pack is passed to addToWhitelist every time onCreate runs.
+        stickerPacks = StickerUris.loadStickerPacks(getApplicationContext());
+        stickerPacks.size();
+
+        for (StickerPack stickerPack : stickerPacks)
+            StickerPackWhitelist.addToWhitelist(getApplicationContext(), stickerPack);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only the first result decides the outcome; when both permissions were requested, that is
+        // READ_EXTERNAL_STORAGE. An empty result array, from an interrupted request, counts as
+        // denied.
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            switch (requestCode) {
+                case 0:
+                    startStickerList(stickerPacks);
+                    break;
+                case 1:
+                    startActivity(new Intent(getApplicationContext(), GifListActivity.class));
+                    break;
+            }
+            Toast.makeText(this, "Permission granted", Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(this, "Opps..Permission Denied", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void openPrivacyPolicy() {
+        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.PRIVACY_POLICY_URL));
+        if (canHandleIntent(browserIntent)) {
+            startActivity(browserIntent);
+        } else {
+            Toast.makeText(getApplicationContext(), Constants.NO_BROWSER_MESSAGE, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public void initAds() {
+        l_2.a(this);
+        adContainer = (RelativeLayout) findViewById(R.id.adView);
+        adView = new g_2(getApplicationContext());
+        adView.setAdSize(e_2.m);
+        adView.setAdUnitId(Constants.BANNER_AD_UNIT_ID);
+        adContainer.addView(adView);
+        p4.d_2 adRequest = new p4.d_2.a_2().a();
+        adView.a(adRequest);
+        adView.setAdListener(new b_2() {
+            @Override
+            public void a(int errorCode) {
+                super.a(errorCode);
+            }
+
+            @Override
+            public void d() {
+                super.d();
+            }
+        });
+
+        interstitialAd = new j_2(this);
+        interstitialAd.a(Constants.INTERSTITIAL_AD_UNIT_ID);
+        p4.d_2 interstitialRequest = new p4.d_2.a_2().a();
+        interstitialAd.a(interstitialRequest);
+        interstitialAd.a(new b_2() {
+            @Override
+            public void d() {
+                super.d();
+            }
+
+            @Override
+            public void a(int errorCode) {
+                super.a(errorCode);
+            }
+
+            @Override
+            public void a() {
+                super.a();
+                // Request a new interstitial for the next show
+                interstitialAd.a(new p4.d_2.a_2().a());
+            }
+        });
+    }
+
+    public void rateApp() {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.STORE_URL_PREFIX + getPackageName()));
+        if (canHandleIntent(intent)) {
+            startActivity(intent);
+        } else {
+            Toast.makeText(getApplicationContext(), Constants.NO_BROWSER_MESSAGE, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public final void shareAppText() {
+        Intent shareIntent = new Intent();
+        shareIntent.setAction(Intent.ACTION_SEND);
+        // Shares the app name plus the store prefix joined to this package name.
+        shareIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " : Install and get a Amazing Stickers : \n\n" + Constants.STORE_URL_PREFIX + getPackageName());
+        shareIntent.setType("text/plain");
+        if (canHandleIntent(shareIntent)) {
+            startActivity(shareIntent);
+        } else {
+            Toast.makeText(getApplicationContext(), Constants.NO_BROWSER_MESSAGE, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    /**
+     * Accepting is the only path in this dialog that stores consent and starts ads. The policy
+     * link leaves the dialog open.
+     */
+    public void showConsentDialog() {
+        c_2.a_2 builder = new c_2.a_2(this);
+        LayoutInflater inflater = getLayoutInflater();
+        View dialogView = inflater.inflate(R.layout.consent, null);
+        builder.b(dialogView);
+        builder.a(false);
+        consentDialog = builder.a();
+        consentDialog.show();
+        // getWindow is used after show(), once the dialog window exists.
+        consentDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        Button acceptButton = (Button) dialogView.findViewById(R.id.accept_policy);
+
+        acceptButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                consentDialog.cancel();
+                ConsentInformation.a(getApplicationContext()).a(ConsentStatus.PERSONALIZED);
+                initAds();
+            }
+        });
+
+        TextView readPolicy = (TextView) dialogView.findViewById(R.id.consent);
+        readPolicy.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Constants.PRIVACY_POLICY_URL));
+                if (canHandleIntent(browserIntent)) {
+                    startActivity(browserIntent);
+                } else {
+                    Toast.makeText(getApplicationContext(), Constants.NO_BROWSER_MESSAGE, Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+    public void showAdInterstitial() {
+        if (interstitialAd != null) {
+            if (interstitialAd.b()) {
+                interstitialAd.c();
+            }
+        }
+    }
+
+    /**
+     * Opens the list only when there is more than one pack; with zero or one pack nothing happens.
+     */
+    public final void startStickerList(ArrayList<StickerPack> stickerList) {
+        if (stickerList.size() > 1) {
+            Intent intent = new Intent(MainActivity.this, StickerListAcitivity.class);
+            intent.putParcelableArrayListExtra("sticker_pack_list", stickerList);
+            startActivity(intent);
+        }
+    }
+
+    /**
+     * Shrinks the view to 95% and restores it 60 ms later on the calling thread's Looper.
+     */
+    public final void animatePress(View v) {
+        v.setScaleX(0.95f);
+        v.setScaleY(0.95f);
+
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                v.setScaleX(1f);
+                v.setScaleY(1f);
+            }
+        }, 60);
+    }
+}
