@@ -185,9 +185,9 @@ public class GifDetailAcitivity extends d_2{
 
     public final void loadStickers(String category, int lenght) {
         List<String> imagePaths = new ArrayList<>();
-        // Starts at 1 and stops before lenght. A size of 5 lists files 1 to 4, so the list holds
-        // lenght - 1 entries.
-        for (int i=1;i < lenght; i++) {
+        // Starts at 1 and includes lenght. A size of 5 lists files 1 to 5, so the list holds
+        // lenght entries.
+        for (int i=1;i <= lenght; i++) {
             imagePaths.add(category + "/" +i+Constants.FILE_EXTENSION);
         }
         adapter = new StickerAdapter(getApplicationContext(), imagePaths);

@@ -194,8 +194,8 @@ public class GifDetailAcitivity2 extends d_2{
     public final void loadStickers(String category, int lenght) {
 
         // Appends to the imagePaths field and never clears it. Like the grid screen, it lists
-        // files 1 to lenght - 1.
-        for (int i=1;i < lenght; i++) {
+        // files 1 to lenght.
+        for (int i=1;i <= lenght; i++) {
             imagePaths.add(category + "/" +i+Constants.FILE_EXTENSION);
             String message = "Paht is : " + category + "/" +i+Constants.GIF_FOLDER;
         }

@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.formats.MediaView;
@@ -193,13 +194,13 @@ public class StickerDetailAcitivity2 extends d_2 {
         // Must follow setAdapter. The pager ignores a current item until it has an adapter with
         // pages.
         viewPager.setCurrentItem(initialPosition);
-        viewPager.setOnPageChangeListener(new ViewPager.j_2() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int i, float v, int i1) {
+            public void onPageScrolled(int i, float v, int i1) {
             }
 
             @Override
-            public void b(int i) {
+            public void onPageSelected(int i) {
                 int posidx = i + 1;
                 String posStr = String.valueOf(posidx);
                 // Keeps the share buttons on the sticker currently shown, in step with the title.
@@ -208,7 +209,7 @@ public class StickerDetailAcitivity2 extends d_2 {
             }
 
             @Override
-            public void a(int i) {
+            public void onPageScrollStateChanged(int i) {
             }
 
         });
@@ -317,7 +318,7 @@ public class StickerDetailAcitivity2 extends d_2 {
     /**
      * One page per sticker in the pack.
      */
-    public class StickerPagerAdapter extends z0.a_2 {
+    public class StickerPagerAdapter extends PagerAdapter {
         public Context context;
         public StickerPack stickerPack;
         public LayoutInflater inflater;
@@ -328,18 +329,18 @@ public class StickerDetailAcitivity2 extends d_2 {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return stickerPack.getStickers().size();
         }
 
         @Override
-        public boolean a(View view, Object object) {
+        public boolean isViewFromObject(View view, Object object) {
             // Each page's view is also its key object, so identity comparison is enough.
             return view == object;
         }
 
         @Override
-        public Object a(ViewGroup container, int position) {
+        public Object instantiateItem(ViewGroup container, int position) {
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View view = inflater.inflate(R.layout.item_stickers_pager, null);
             stickerImage = (ImageView) view.findViewById(R.id.item_stickers_pager);
@@ -360,7 +361,7 @@ public class StickerDetailAcitivity2 extends d_2 {
         }
 
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
             ((ViewPager) container).removeView((View) object);
         }
 
