@@ -26,7 +26,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        WhatsAppHost.install(util.PackageChecker.CONSUMER_WHATSAPP_PACKAGE_NAME);
+        Hosts.whatsApp(util.PackageChecker.CONSUMER_WHATSAPP_PACKAGE_NAME);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();

@@ -1,0 +1,5 @@
+// Stand-in for an ad SDK listener type: a plain class that lets x5.pv compile; no ad logic.
+package b5;
+
+public final class a_2 {
+}
