@@ -54,10 +54,13 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.ViewHold
         return paths.size();
     }
 
+    /**
+     * A cell holding one image; util.StickerPackAdapter uses it too.
+     */
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        final ImageView image;
+        public final ImageView image;
 
-        ViewHolder(View itemView) {
+        public ViewHolder(View itemView) {
             super(itemView);
             image = itemView.findViewById(R.id.sticker_image);
         }

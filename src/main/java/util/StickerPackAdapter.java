@@ -4,17 +4,18 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jallerel.app.stickersgif_emojigif_kissgif.R;
 import com.jallerel.app.stickersgif_emojigif_kissgif.StickerPack;
 
+import common.StickerAdapter.ViewHolder;
+
 /**
  * A cell per sticker of one pack, each image read through the app's content provider.
  */
-public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.ViewHolder> {
+public class StickerPackAdapter extends RecyclerView.Adapter<ViewHolder> {
 
     public interface OnPackClickListener {
         void onItemClick(View view, StickerPack pack, int position);
@@ -52,14 +53,5 @@ public class StickerPackAdapter extends RecyclerView.Adapter<StickerPackAdapter.
     @Override
     public int getItemCount() {
         return stickerPack.getStickers().size();
-    }
-
-    public static class ViewHolder extends RecyclerView.ViewHolder {
-        final ImageView image;
-
-        ViewHolder(View itemView) {
-            super(itemView);
-            image = itemView.findViewById(R.id.sticker_image);
-        }
     }
 }

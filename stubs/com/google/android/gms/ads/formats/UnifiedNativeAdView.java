@@ -11,14 +11,12 @@ import r4.i_2;
 public class UnifiedNativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView, storeView, advertiserView;
-    private i_2 nativeAd;
 
     public UnifiedNativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setNativeAd(i_2 nativeAd) {
-        this.nativeAd = nativeAd;
     }
 
     public MediaView getMediaView() {
