@@ -120,6 +120,15 @@ public class GifDetailAcitivity2 extends d_2{
         loadNativeAd();
     }
 
+    @Override
+    public void onDestroy() {
+        // Runs before super.onDestroy so the held ad is handled while the activity still exists.
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
+    }
+
     public final void openCategory(int position) {
 
         switch (position) {
@@ -247,7 +256,7 @@ public class GifDetailAcitivity2 extends d_2{
 
     /**
      * Copies GIF_FOLDER/Pack<stickerPackageId>/<stickerImageFileName> plus the extension into the
-     * share file. Pack "2" and file "5" read Pack2/5. Any exception ends the share without a
+     * share file. Pack "2" and file "5" read Pack2/5. Any exception ends the share with a
      * message.
      */
     public final void copyAssetToShare(String stickerPackageId, String stickerImageFileName, String sharePlateform) {
@@ -279,6 +288,18 @@ public class GifDetailAcitivity2 extends d_2{
             shareImage(sharePlateform);
         } catch (Exception e) {
             String message = "Failed to copy File :  " + getShareFile();
+            Constants.showMessage(getApplicationContext(), "Opss..there is a problem with sharing");
+        } finally {
+            // A failed copy leaves its streams open; they are closed here.
+            try {
+                if (in != null) {
+                    in.close();
+                }
+                if (out != null) {
+                    out.close();
+                }
+            } catch (Exception ignored) {
+            }
         }
 
     }
@@ -289,7 +310,6 @@ public class GifDetailAcitivity2 extends d_2{
         Intent shareImageIntent = new Intent(Intent.ACTION_SEND);
         shareImageIntent.setType("image/*");
         shareImageIntent.putExtra(Intent.EXTRA_STREAM, uri);
-        shareImageIntent.setType("text/plain");
         String marketUri = Constants.STORE_URL + getPackageName();
         shareImageIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name)+" : Install and get a Amazing Stickers : \n\n"+marketUri);
         String message = "Uri parse is : "+uri;
@@ -302,11 +322,11 @@ public class GifDetailAcitivity2 extends d_2{
                 packageManager = getPackageManager();
                 shareImageIntent.setPackage(Constants.FACEBOOK_PACKAGE);
                 try {
-                    // An app that is not installed throws NameNotFoundException here. It lands in
-                    // the generic catch, not in the ActivityNotFoundException one.
+                    // An app that is not installed throws NameNotFoundException here. It gets the
+                    // same message as ActivityNotFoundException.
                     packageManager.getPackageInfo(Constants.FACEBOOK_PACKAGE, PackageManager.GET_META_DATA);
                     startActivity(shareImageIntent); //normal behaviour if everything okay ,
-                }catch (ActivityNotFoundException e) {
+                }catch (ActivityNotFoundException | PackageManager.NameNotFoundException e) {
                     Constants.showMessage(getApplicationContext(), "Facebook not existe");
                 }catch (Exception e){
                     Constants.showMessage(getApplicationContext(), "Please try again");

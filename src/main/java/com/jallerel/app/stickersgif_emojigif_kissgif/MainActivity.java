@@ -349,12 +349,17 @@ public class MainActivity extends d_2 {
     }
 
     /**
-     * Opens the list only when there is more than one pack; with zero or one pack nothing happens.
+     * Opens the list when there is more than one pack, and the pack itself when there is one; with
+     * no pack nothing happens.
      */
     public final void startStickerList(ArrayList<StickerPack> stickerList) {
         if (stickerList.size() > 1) {
             Intent intent = new Intent(MainActivity.this, StickerListAcitivity.class);
             intent.putParcelableArrayListExtra("sticker_pack_list", stickerList);
+            startActivity(intent);
+        } else if (stickerList.size() == 1) {
+            Intent intent = new Intent(MainActivity.this, StickerDetailAcitivity.class);
+            intent.putExtra("sticker_pack", stickerList.get(0));
             startActivity(intent);
         }
     }

@@ -11,6 +11,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -223,11 +224,12 @@ public class StickerContentProvider extends ContentProvider {
     public final AssetFileDescriptor fetchAssetFile(@NonNull Uri uri, @NonNull AssetManager am, @NonNull String fileName, @NonNull String identifier) {
         try {
             // The path is relative to assets, as identifier/fileName. openFd fails on compressed
-            // assets; any IOException makes this return null.
+            // assets; any IOException is logged and makes this return null.
             return am.openFd(identifier + "/" + fileName);
         } catch (IOException e) {
-            Objects.requireNonNull(getContext()).getPackageName();
+            String tag = Objects.requireNonNull(getContext()).getPackageName();
             String message = "IOException when getting asset file, uri:" + uri;
+            Log.e(tag, message, e);
             return null;
         }
     }

@@ -104,6 +104,15 @@ public class StickerDetailAcitivity2 extends d_2 {
     }
 
     @Override
+    public void onDestroy() {
+        // Releases the shown native ad before the activity goes.
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_stickers_detail2);
@@ -236,7 +245,7 @@ public class StickerDetailAcitivity2 extends d_2 {
 
     /**
      * Copies asset Pack<pack>/<stickerIndex>.webp into share.png and then shares it. Any failure
-     * skips the share step.
+     * skips the share step and shows a toast.
      */
     public final void copyStickerFile(String pack, String stickerIndex, String target) {
         AssetManager assetManager = getAssets();
@@ -260,6 +269,18 @@ public class StickerDetailAcitivity2 extends d_2 {
             shareToApp(target);
         } catch (Exception ex) {
             String error = "Failed to copy File :  " + createShareFile();
+            Constants.showToast(getApplicationContext(), "Opss..there is a problem with sharing");
+        } finally {
+            // A failed copy leaves its streams open; they are closed here.
+            try {
+                if (in != null) {
+                    in.close();
+                }
+                if (out != null) {
+                    out.close();
+                }
+            } catch (Exception ignored) {
+            }
         }
 
     }
@@ -279,7 +300,6 @@ public class StickerDetailAcitivity2 extends d_2 {
         share.setType("image/*");
 
         share.putExtra(Intent.EXTRA_STREAM, myUri);
-        share.setType("text/plain");
         share.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " : Install and get a Amazing Stickers : \n\n"
                 + Constants.STORE_URL + getPackageName());
 
@@ -291,10 +311,11 @@ public class StickerDetailAcitivity2 extends d_2 {
                 share.setPackage(Constants.FACEBOOK_PACKAGE);
                 try {
                     // getPackageInfo throws NameNotFoundException when the app is not installed,
-                    // so this doubles as an install check before startActivity.
+                    // so this doubles as an install check before startActivity; both toast the
+                    // same message.
                     packageManager.getPackageInfo(Constants.FACEBOOK_PACKAGE, PackageManager.GET_META_DATA);
                     startActivity(share);
-                } catch (ActivityNotFoundException e) {
+                } catch (ActivityNotFoundException | PackageManager.NameNotFoundException e) {
                     Constants.showToast(getApplicationContext(), "Facebook not existe");
                 } catch (Exception e) {
                     Constants.showToast(getApplicationContext(), "Please try again");

@@ -90,6 +90,7 @@ public class GifScreensTest {
         pager.whatsappButton.performClick();
         Intent share = shadowOf(pager).getNextStartedActivity();
         assertEquals("com.whatsapp", share.getPackage());
+        assertEquals("image/*", share.getType());
         File shared = new File(((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
         try (InputStream asset = pager.getAssets().open("gifs/Pack2/1.gif")) {
             assertArrayEquals(asset.readAllBytes(), Files.readAllBytes(shared.toPath()));
@@ -102,7 +103,7 @@ public class GifScreensTest {
         pager.whatsappButton.performClick();
         assertEquals("WhastApp not existe", ShadowToast.getTextOfLatestToast());
         pager.facebookButton.performClick();
-        assertEquals("Please try again", ShadowToast.getTextOfLatestToast());
+        assertEquals("Facebook not existe", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(pager).getNextStartedActivity());
     }
 }

@@ -154,6 +154,7 @@ public class StickerScreensTest {
         Intent share = shadowOf(pager).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("com.whatsapp", share.getPackage());
+        assertEquals("image/*", share.getType());
         File shared = new File(((android.net.Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getPath());
         try (InputStream asset = pager.getAssets().open("Pack2/3.webp")) {
             assertArrayEquals(asset.readAllBytes(), Files.readAllBytes(shared.toPath()));
@@ -166,7 +167,7 @@ public class StickerScreensTest {
         pager.whatsAppButton.performClick();
         assertEquals("WhastApp not existe", ShadowToast.getTextOfLatestToast());
         pager.facebookButton.performClick();
-        assertEquals("Please try again", ShadowToast.getTextOfLatestToast());
+        assertEquals("Facebook not existe", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(pager).getNextStartedActivity());
     }
 }
