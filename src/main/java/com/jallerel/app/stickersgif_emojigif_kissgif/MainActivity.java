@@ -18,6 +18,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
@@ -65,12 +68,12 @@ public class MainActivity extends d_2 {
 
     /**
      * Returns true only when both storage permissions are already granted. Otherwise it passes
-     * just the missing ones with requestCode to u.a_2.a and returns false;
-     * onRequestPermissionsResult then continues for codes 0 and 1.
+     * just the missing ones with requestCode to ActivityCompat.requestPermissions and returns
+     * false; onRequestPermissionsResult then continues for codes 0 and 1.
      */
     public final boolean requestStoragePermissions(int requestCode) {
-        int granted1 = v.a_2.a(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-        int granted2 = v.a_2.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int granted1 = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int granted2 = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         List<String> permissions = new ArrayList<>();
         if (granted1 != PackageManager.PERMISSION_GRANTED) {
@@ -81,7 +84,7 @@ public class MainActivity extends d_2 {
         }
         if (!permissions.isEmpty()) {
             String[] params = permissions.toArray(new String[permissions.size()]);
-            u.a_2.a(this, params, requestCode);
+            ActivityCompat.requestPermissions(this, params, requestCode);
             return false;
         }
         return true;
