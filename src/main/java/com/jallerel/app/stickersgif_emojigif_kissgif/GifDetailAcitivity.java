@@ -13,6 +13,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import common.Constants;
@@ -23,11 +29,7 @@ import d.d_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import p4.c_2;
-import p4.j_2;
-import p4.l_2;
 
-import r4.i_2;
 
 /**
  * Shows one sticker pack as a grid. The pack is chosen by EXTRA_POSITION. Tapping an item opens
@@ -40,11 +42,11 @@ public class GifDetailAcitivity extends d_2{
     public ImageView backButton;
     public RecyclerView recyclerView;
     public StickerAdapter adapter;
-    public j_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public static String EXTRA_POSITION = "positionGif";
     public static String EXTRA_TITLE = "TitleGif";
-    public i_2 nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -81,14 +83,14 @@ public class GifDetailAcitivity extends d_2{
     }
 
     public final void loadNativeAd(){
-        c_2.a_2 builder = new c_2.a_2(this, Constants.NATIVE_AD_UNIT_ID);
-        builder.a(new i_2.a_2() {
+        AdLoader.Builder builder = new AdLoader.Builder(this, Constants.NATIVE_AD_UNIT_ID);
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(i_2 nativeAd) {
-                // The previous ad gets a() before it is replaced. onDestroy does the same for the
-                // last one, so every loaded ad gets that call once.
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
+                // The previous ad gets destroy() before it is replaced. onDestroy does the same
+                // for the last one, so every loaded ad gets that call once.
                 if (GifDetailAcitivity.this.nativeAd != null) {
-                    GifDetailAcitivity.this.nativeAd.a();
+                    GifDetailAcitivity.this.nativeAd.destroy();
                 }
                 GifDetailAcitivity.this.nativeAd = nativeAd;
                 FrameLayout frameLayout =
@@ -103,13 +105,13 @@ public class GifDetailAcitivity extends d_2{
 
         });
 
-        builder.a(new p4.b_2() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 // Load failures are ignored.
             }
         });
-        builder.a().a(new p4.d_2.a_2().a());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -145,41 +147,41 @@ public class GifDetailAcitivity extends d_2{
     public void onDestroy() {
         // Runs before super.onDestroy so the held ad is handled while the activity still exists.
         if (nativeAd!=null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
 
     public void loadInterstitial(){
-        l_2.a(this);
-        interstitialAd = new j_2(this);
-        interstitialAd.a(Constants.INTERSTITIAL_AD_UNIT_ID);
-        interstitialAd.a(new p4.d_2.a_2().a());
-        interstitialAd.a(new p4.b_2(){
+        MobileAds.initialize(this);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(Constants.INTERSTITIAL_AD_UNIT_ID);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdListener(){
             @Override
-            public void a(int i) {
-                super.a(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
 
             @Override
-            public void a() {
-                super.a();
+            public void onAdClosed() {
+                super.onAdClosed();
                 // A new request on the same instance lets showInterstitial find an ad ready for a
                 // later tap.
-                interstitialAd.a(new p4.d_2.a_2().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
     }
 
     public void showInterstitial(){
-        // If b() is false, the tap still navigates, just without an ad.
-        if (interstitialAd != null && interstitialAd.b()){
-            interstitialAd.c();
+        // If isLoaded() is false, the tap still navigates, just without an ad.
+        if (interstitialAd != null && interstitialAd.isLoaded()){
+            interstitialAd.show();
         }
     }
 
@@ -231,7 +233,7 @@ public class GifDetailAcitivity extends d_2{
      * Every asset view must be registered before setNativeAd. Headline and media are required.
      * Missing optional assets go INVISIBLE and keep their space, except the icon.
      */
-    public final void populateAdView(i_2 nativeAd, UnifiedNativeAdView adView) {
+    public final void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Find the views in your ad layout so you can put their assets in them.
         adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -244,65 +246,65 @@ public class GifDetailAcitivity extends d_2{
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         // Headline and media are set without a check.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        adView.getMediaView().setMediaContent(nativeAd.h());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
         // The other assets are hidden when they are missing.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             // GONE rather than INVISIBLE, so the headline can take the icon's space.
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.i());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.k() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.k());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.j().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // Called only after every view is registered and filled.
         adView.setNativeAd(nativeAd);
 
-        nativeAd.l();
+        nativeAd.getVideoController();
     }
 }

@@ -24,6 +24,10 @@ import androidx.viewpager.widget.ViewPager;
 import b1.b_2;
 import b1.j_2;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import common.Constants;
@@ -38,9 +42,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import p4.c_2;
 
-import r4.i_2;
 
 /**
  * Swipes through one pack's stickers. Shares the chosen one by copying it from assets to a fixed
@@ -62,7 +64,7 @@ public class GifDetailAcitivity2 extends d_2{
     public static String EXTRA_POSITION = "positionGif2";
     public static String EXTRA_TITLE = "TitleGif2";
     public static String EXTRA_OLD_POSITION = "positionGifOld";
-    public i_2 nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -124,7 +126,7 @@ public class GifDetailAcitivity2 extends d_2{
     public void onDestroy() {
         // Runs before super.onDestroy so the held ad is handled while the activity still exists.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -156,12 +158,12 @@ public class GifDetailAcitivity2 extends d_2{
     }
 
     public final void loadNativeAd(){
-        c_2.a_2 builder = new c_2.a_2(this, Constants.NATIVE_AD_UNIT_ID);
-        builder.a(new i_2.a_2() {
+        AdLoader.Builder builder = new AdLoader.Builder(this, Constants.NATIVE_AD_UNIT_ID);
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(i_2 nativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                 if (GifDetailAcitivity2.this.nativeAd != null) {
-                    GifDetailAcitivity2.this.nativeAd.a();
+                    GifDetailAcitivity2.this.nativeAd.destroy();
                 }
                 GifDetailAcitivity2.this.nativeAd = nativeAd;
                 FrameLayout frameLayout =
@@ -175,13 +177,13 @@ public class GifDetailAcitivity2 extends d_2{
 
         });
 
-        builder.a(new p4.b_2() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 // Load failures are ignored.
             }
         });
-        builder.a().a(new p4.d_2.a_2().a());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -397,7 +399,7 @@ public class GifDetailAcitivity2 extends d_2{
         }
     }
 
-    public final void populateAdView(i_2 nativeAd, UnifiedNativeAdView adView) {
+    public final void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Find the views in your ad layout so you can put their assets in them.
         adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -410,63 +412,63 @@ public class GifDetailAcitivity2 extends d_2{
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         // Headline and media are set without a check.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        adView.getMediaView().setMediaContent(nativeAd.h());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        adView.getMediaView().setMediaContent(nativeAd.getMediaContent());
 
         // The other assets are hidden when they are missing.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.i());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.k() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.k());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.j().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         adView.setNativeAd(nativeAd);
 
-        nativeAd.l();
+        nativeAd.getVideoController();
     }
 }

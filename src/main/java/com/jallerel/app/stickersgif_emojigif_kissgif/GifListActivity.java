@@ -5,6 +5,13 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,11 +20,6 @@ import d.d_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import p4.b_2;
-import p4.e_2;
-import p4.g_2;
-import p4.j_2;
-import p4.l_2;
 
 import util.Constants;
 import util.GifPack;
@@ -34,8 +36,8 @@ public class GifListActivity extends d_2 {
     public ImageView backButton;
 
     public List<Object> gifPacks = new ArrayList<>();
-    public j_2 interstitialAd;
-    public g_2 adView;
+    public InterstitialAd interstitialAd;
+    public AdView adView;
     public RelativeLayout adContainer;
 
     /**
@@ -188,62 +190,62 @@ public class GifListActivity extends d_2 {
     }
 
     /**
-     * Calls l_2.a before building the banner and the interstitial. Each one gets its unit ID first
-     * and then a freshly built request.
+     * Calls MobileAds.initialize before building the banner and the interstitial. Each one gets its
+     * unit ID first and then a freshly built request.
      */
     public void initAds() {
-        l_2.a(this);
+        MobileAds.initialize(this);
         adContainer = (RelativeLayout) findViewById(R.id.relative_adView);
-        adView = new g_2(getApplicationContext());
-        adView.setAdSize(e_2.m);
+        adView = new AdView(getApplicationContext());
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(Constants.BANNER_AD_UNIT_ID);
 
         adContainer.addView(adView);
-        p4.d_2 adRequest = new p4.d_2.a_2().a();
-        adView.a(adRequest);
-        adView.setAdListener(new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void a(int errorCode) {
-                super.a(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         });
 
-        interstitialAd = new j_2(this);
-        interstitialAd.a(Constants.INTERSTITIAL_AD_UNIT_ID);
-        p4.d_2 interstitialRequest = new p4.d_2.a_2().a();
-        interstitialAd.a(interstitialRequest);
-        interstitialAd.a(new b_2() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(Constants.INTERSTITIAL_AD_UNIT_ID);
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
 
             @Override
-            public void a(int errorCode) {
-                super.a(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
 
             @Override
-            public void a() {
-                super.a();
+            public void onAdClosed() {
+                super.onAdClosed();
                 // Request a new interstitial for the next show
-                interstitialAd.a(new p4.d_2.a_2().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
     }
 
     /**
-     * Does nothing while interstitialAd is null, or when b() returns false.
+     * Does nothing while interstitialAd is null, or when isLoaded() returns false.
      */
     public void showInterstitialAd() {
         if (interstitialAd != null) {
-            if (interstitialAd.b()) {
-                interstitialAd.c();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
         }
     }

@@ -24,6 +24,12 @@ import androidx.core.content.ContextCompat;
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import d.c_2;
 import d.d_2;
@@ -31,11 +37,6 @@ import d.d_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import p4.b_2;
-import p4.e_2;
-import p4.g_2;
-import p4.j_2;
-import p4.l_2;
 
 import util.Constants;
 import util.StickerPackWhitelist;
@@ -47,8 +48,8 @@ import util.StickerUris;
  */
 public class MainActivity extends d_2 {
 
-    public g_2 adView;
-    public j_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
     public RelativeLayout emojiButton, gifButton;
     public RelativeLayout rateButton, shareButton;
     public LinearLayout privacyButton;
@@ -237,46 +238,46 @@ public class MainActivity extends d_2 {
     }
 
     public void initAds() {
-        l_2.a(this);
+        MobileAds.initialize(this);
         adContainer = (RelativeLayout) findViewById(R.id.adView);
-        adView = new g_2(getApplicationContext());
-        adView.setAdSize(e_2.m);
+        adView = new AdView(getApplicationContext());
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(Constants.BANNER_AD_UNIT_ID);
         adContainer.addView(adView);
-        p4.d_2 adRequest = new p4.d_2.a_2().a();
-        adView.a(adRequest);
-        adView.setAdListener(new b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
+        adView.setAdListener(new AdListener() {
             @Override
-            public void a(int errorCode) {
-                super.a(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         });
 
-        interstitialAd = new j_2(this);
-        interstitialAd.a(Constants.INTERSTITIAL_AD_UNIT_ID);
-        p4.d_2 interstitialRequest = new p4.d_2.a_2().a();
-        interstitialAd.a(interstitialRequest);
-        interstitialAd.a(new b_2() {
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(Constants.INTERSTITIAL_AD_UNIT_ID);
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        interstitialAd.loadAd(interstitialRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
 
             @Override
-            public void a(int errorCode) {
-                super.a(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
 
             @Override
-            public void a() {
-                super.a();
+            public void onAdClosed() {
+                super.onAdClosed();
                 // Request a new interstitial for the next show
-                interstitialAd.a(new p4.d_2.a_2().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
     }
@@ -345,8 +346,8 @@ public class MainActivity extends d_2 {
 
     public void showAdInterstitial() {
         if (interstitialAd != null) {
-            if (interstitialAd.b()) {
-                interstitialAd.c();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
         }
     }

@@ -15,6 +15,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,8 +29,6 @@ import d.c_2;
 
 import java.lang.ref.WeakReference;
 
-import p4.j_2;
-import p4.l_2;
 
 import util.Constants;
 import util.PackageChecker;
@@ -57,8 +62,8 @@ public class StickerDetailAcitivity extends d.d_2 {
      */
     public int packPosition;
     // Interstitial and banner ads
-    public j_2 interstitialAd;
-    public p4.g_2 bannerAd;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
     public RelativeLayout adContainer;
 
 
@@ -68,52 +73,52 @@ public class StickerDetailAcitivity extends d.d_2 {
      */
     public void loadAds() {
         // Init admob ads
-        l_2.a(this);
+        MobileAds.initialize(this);
 
         adContainer = (RelativeLayout) findViewById(R.id.relative_adView);
         // Create banner ad and append
-        bannerAd = new p4.g_2(getApplicationContext());
-        bannerAd.setAdSize(p4.e_2.m);
+        bannerAd = new AdView(getApplicationContext());
+        bannerAd.setAdSize(AdSize.BANNER);
         bannerAd.setAdUnitId(Constants.BANNER_AD_UNIT_ID);
         adContainer.addView(bannerAd);
 
         // Build and load ad
-        bannerAd.a(new p4.d_2.a_2().a());
+        bannerAd.loadAd(new AdRequest.Builder().build());
 
-        bannerAd.setAdListener(new p4.b_2() {
+        bannerAd.setAdListener(new AdListener() {
 
             @Override
-            public void a(int i) {
-                super.a(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
         });
 
         // Create interstitial ad
-        interstitialAd = new j_2(this);
-        interstitialAd.a(Constants.INTERSTITIAL_AD_UNIT_ID);
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(Constants.INTERSTITIAL_AD_UNIT_ID);
 
         // Build and load ad
-        interstitialAd.a(new p4.d_2.a_2().a());
-        interstitialAd.a(new p4.b_2() {
+        interstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a(int i) {
-                super.a(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
             }
 
             @Override
-            public void d() {
-                super.d();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
 
             @Override
-            public void a() {
-                super.a();
-                interstitialAd.a((new p4.d_2.a_2()).a());
+            public void onAdClosed() {
+                super.onAdClosed();
+                interstitialAd.loadAd((new AdRequest.Builder()).build());
             }
         });
     }
@@ -271,8 +276,8 @@ public class StickerDetailAcitivity extends d.d_2 {
     }
 
     public void showInterstitialIfLoaded() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 

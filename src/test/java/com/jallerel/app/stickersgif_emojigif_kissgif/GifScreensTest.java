@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import org.junit.Test;
@@ -21,7 +22,6 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 
-import p4.g_2;
 import util.GifPack;
 import util.PackageChecker;
 
@@ -47,7 +47,7 @@ public class GifScreensTest {
         assertEquals(5, list.gifPacks.size());
         assertEquals("Emoji GIFs", ((GifPack) list.gifPacks.get(4)).getTitle());
         assertEquals("file:///android_asset/gifs/Pack3/5.gif", ((GifPack) list.gifPacks.get(2)).images[4]);
-        assertTrue(((ViewGroup) list.findViewById(R.id.relative_adView)).getChildAt(0) instanceof g_2);
+        assertTrue(((ViewGroup) list.findViewById(R.id.relative_adView)).getChildAt(0) instanceof AdView);
         list.recyclerView.getChildAt(2).performClick();
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(GifDetailAcitivity.class.getName(), opened.getComponent().getClassName());

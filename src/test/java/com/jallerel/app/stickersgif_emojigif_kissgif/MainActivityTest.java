@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdView;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 
@@ -23,7 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-import p4.g_2;
 import u7.e1_2;
 import util.Constants;
 
@@ -83,8 +83,8 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         assertFalse(activity.consentDialog.isShowing());
         ViewGroup container = activity.findViewById(R.id.adView);
-        assertTrue(container.getChildAt(0) instanceof g_2);
-        assertTrue(activity.interstitialAd.b());
+        assertTrue(container.getChildAt(0) instanceof AdView);
+        assertTrue(activity.interstitialAd.isLoaded());
         ConsentStatus[] stored = new ConsentStatus[1];
         ConsentInformation.a(app).a(new String[0], new com.google.ads.consent.ConsentInfoUpdateListener() {
             public void a(ConsentStatus status) {
@@ -130,16 +130,16 @@ public class MainActivityTest {
 
         shadowOf(app).grantPermissions(STORAGE);
         ShadowLooper.idleMainLooper();
-        assertTrue(activity.interstitialAd.b());
+        assertTrue(activity.interstitialAd.isLoaded());
         activity.emojiButton.performClick();
         Intent list = nextStarted(activity);
         assertEquals(StickerListAcitivity.class.getName(), list.getComponent().getClassName());
         ArrayList<StickerPack> packs = list.getParcelableArrayListExtra("sticker_pack_list");
         assertEquals("Pack2", packs.get(1).identifier);
         // The interstitial was shown, closed and a new one loaded.
-        assertFalse(activity.interstitialAd.b());
+        assertFalse(activity.interstitialAd.isLoaded());
         ShadowLooper.idleMainLooper();
-        assertTrue(activity.interstitialAd.b());
+        assertTrue(activity.interstitialAd.isLoaded());
     }
 
     @Test

@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's initialiser; no ad service is rebuilt, so there is nothing to start.
-package p4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class l_2 {
-    private l_2() {
+public final class MobileAds {
+    private MobileAds() {
     }
 
-    public static void a(Context context) {
+    public static void initialize(Context context) {
     }
 }

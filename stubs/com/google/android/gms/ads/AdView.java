@@ -1,6 +1,6 @@
 // Stand-in for the ad SDK's banner view: a plain labelled box that reports loaded on the main
 // thread, after the caller has set its listener. No ad service is asked.
-package p4;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -9,18 +9,18 @@ import android.os.Looper;
 import android.view.Gravity;
 import android.widget.TextView;
 
-public class g_2 extends TextView {
+public class AdView extends TextView {
     private String adUnitId;
-    private b_2 listener;
+    private AdListener listener;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
         setGravity(Gravity.CENTER);
         setBackgroundColor(Color.rgb(255, 235, 59));
         setTextColor(Color.BLACK);
     }
 
-    public void setAdSize(e_2 size) {
+    public void setAdSize(AdSize size) {
         float density = getResources().getDisplayMetrics().density;
         setMinimumWidth((int) (size.widthDp * density));
         setMinimumHeight((int) (size.heightDp * density));
@@ -30,15 +30,15 @@ public class g_2 extends TextView {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             setText("Ad " + adUnitId);
             if (listener != null) {
-                listener.d();
+                listener.onAdLoaded();
             }
         });
     }
