@@ -1,8 +1,8 @@
-// Stand-in for the consent SDK's listener: a(ConsentStatus) on an answer, a(String) on an error.
+// Stand-in for the consent SDK's listener: a status on an answer, a description on an error.
 package com.google.ads.consent;
 
 public interface ConsentInfoUpdateListener {
-    void a(ConsentStatus consentStatus);
+    void onConsentInfoUpdated(ConsentStatus consentStatus);
 
-    void a(String errorDescription);
+    void onFailedToUpdateConsentInfo(String errorDescription);
 }

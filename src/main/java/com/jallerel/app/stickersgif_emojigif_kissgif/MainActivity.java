@@ -92,24 +92,24 @@ public class MainActivity extends d_2 {
     }
 
     /**
-     * PERSONALIZED is stored again and ads start. UNKNOWN shows the consent dialog when e() is
-     * true and starts ads otherwise. Any other status, and the error callback, leave ads
+     * PERSONALIZED is stored again and ads start. UNKNOWN shows the consent dialog when
+     * isRequestLocationInEeaOrUnknown() is true and starts ads otherwise. Any other status, and the error callback, leave ads
      * unstarted.
      */
     public final void requestConsentInfo() {
-        ConsentInformation consentInformation = ConsentInformation.a(this);
+        ConsentInformation consentInformation = ConsentInformation.getInstance(this);
         String[] publisherIds = {Constants.CONSENT_PUBLISHER_ID};
-        consentInformation.a(publisherIds, new ConsentInfoUpdateListener() {
+        consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
             @Override
-            public void a(ConsentStatus consentStatus) {
+            public void onConsentInfoUpdated(ConsentStatus consentStatus) {
                 switch (consentStatus) {
                     case PERSONALIZED:
-                        ConsentInformation information = ConsentInformation.a(getApplicationContext());
-                        information.a(ConsentStatus.PERSONALIZED);
+                        ConsentInformation information = ConsentInformation.getInstance(getApplicationContext());
+                        information.setConsentStatus(ConsentStatus.PERSONALIZED);
                         initAds();
                         break;
                     case UNKNOWN:
-                        if (ConsentInformation.a(getBaseContext()).e()) {
+                        if (ConsentInformation.getInstance(getBaseContext()).isRequestLocationInEeaOrUnknown()) {
                             showConsentDialog();
                         } else {
                             initAds();
@@ -119,7 +119,7 @@ public class MainActivity extends d_2 {
             }
 
             @Override
-            public void a(String s) {
+            public void onFailedToUpdateConsentInfo(String s) {
             }
         });
     }
@@ -324,7 +324,7 @@ public class MainActivity extends d_2 {
             @Override
             public void onClick(View view) {
                 consentDialog.cancel();
-                ConsentInformation.a(getApplicationContext()).a(ConsentStatus.PERSONALIZED);
+                ConsentInformation.getInstance(getApplicationContext()).setConsentStatus(ConsentStatus.PERSONALIZED);
                 initAds();
             }
         });

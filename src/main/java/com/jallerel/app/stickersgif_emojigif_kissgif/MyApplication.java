@@ -2,7 +2,7 @@ package com.jallerel.app.stickersgif_emojigif_kissgif;
 
 import android.app.Application;
 
-import u7.e1_2;
+import com.onesignal.OneSignal;
 
 public class MyApplication extends Application {
 
@@ -10,10 +10,11 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        // Configures the builder from e1_2.o, then completes it with a() once per process start.
-        e1_2.n_2 builder = e1_2.o(this);
-        builder.a(e1_2.z_2.Notification);
-        builder.a(true);
-        builder.a();
+        // Configures the builder from OneSignal.startInit, then completes it with init() once per
+        // process start.
+        OneSignal.Builder builder = OneSignal.startInit(this);
+        builder.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
+        builder.unsubscribeWhenNotificationsAreDisabled(true);
+        builder.init();
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import com.google.android.gms.ads.AdView;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
+import com.onesignal.OneSignal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-import u7.e1_2;
 import util.Constants;
 
 import static org.junit.Assert.assertEquals;
@@ -51,8 +51,8 @@ public class MainActivityTest {
     @Test
     public void processStartKeepsThePushSettings() {
         assertTrue(app instanceof MyApplication);
-        assertEquals(e1_2.z_2.Notification, e1_2.settings.displayOption);
-        assertTrue(e1_2.settings.unsubscribeWhenNotificationsAreDisabled);
+        assertEquals(OneSignal.OSInFocusDisplayOption.Notification, OneSignal.settings.displayOption);
+        assertTrue(OneSignal.settings.unsubscribeWhenNotificationsAreDisabled);
     }
 
     @Test
@@ -86,12 +86,12 @@ public class MainActivityTest {
         assertTrue(container.getChildAt(0) instanceof AdView);
         assertTrue(activity.interstitialAd.isLoaded());
         ConsentStatus[] stored = new ConsentStatus[1];
-        ConsentInformation.a(app).a(new String[0], new com.google.ads.consent.ConsentInfoUpdateListener() {
-            public void a(ConsentStatus status) {
+        ConsentInformation.getInstance(app).requestConsentInfoUpdate(new String[0], new com.google.ads.consent.ConsentInfoUpdateListener() {
+            public void onConsentInfoUpdated(ConsentStatus status) {
                 stored[0] = status;
             }
 
-            public void a(String error) {
+            public void onFailedToUpdateConsentInfo(String error) {
             }
         });
         ShadowLooper.idleMainLooper();
@@ -100,7 +100,7 @@ public class MainActivityTest {
 
     @Test
     public void storedConsentStartsAdsWithoutTheDialog() {
-        ConsentInformation.a(app).a(ConsentStatus.PERSONALIZED);
+        ConsentInformation.getInstance(app).setConsentStatus(ConsentStatus.PERSONALIZED);
         MainActivity activity = start();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.adView)).getChildCount());
@@ -120,7 +120,7 @@ public class MainActivityTest {
 
     @Test
     public void emojiButtonOpensThePackListOnceStorageIsGrantedAndShowsTheInterstitial() {
-        ConsentInformation.a(app).a(ConsentStatus.PERSONALIZED);
+        ConsentInformation.getInstance(app).setConsentStatus(ConsentStatus.PERSONALIZED);
         MainActivity activity = start();
         activity.emojiButton.performClick();
         assertEquals(0, shadowOf(activity).getLastRequestedPermission().requestCode);

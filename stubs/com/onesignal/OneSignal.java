@@ -1,41 +1,41 @@
 // Stand-in for the push notification SDK: keeps the settings it is given at start-up; no server
 // is contacted.
-package u7;
+package com.onesignal;
 
 import android.content.Context;
 
-public final class e1_2 {
+public final class OneSignal {
     /**
      * The settings of the last completed set-up, null before any.
      */
-    public static n_2 settings;
+    public static Builder settings;
 
-    private e1_2() {
+    private OneSignal() {
     }
 
-    public static n_2 o(Context context) {
-        return new n_2();
+    public static Builder startInit(Context context) {
+        return new Builder();
     }
 
-    public enum z_2 {
+    public enum OSInFocusDisplayOption {
         Notification
     }
 
-    public static final class n_2 {
-        public z_2 displayOption;
+    public static final class Builder {
+        public OSInFocusDisplayOption displayOption;
         public boolean unsubscribeWhenNotificationsAreDisabled;
 
-        public n_2 a(z_2 displayOption) {
+        public Builder inFocusDisplaying(OSInFocusDisplayOption displayOption) {
             this.displayOption = displayOption;
             return this;
         }
 
-        public n_2 a(boolean unsubscribe) {
+        public Builder unsubscribeWhenNotificationsAreDisabled(boolean unsubscribe) {
             unsubscribeWhenNotificationsAreDisabled = unsubscribe;
             return this;
         }
 
-        public void a() {
+        public void init() {
             settings = this;
         }
     }
