@@ -24,7 +24,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import common.Constants;
 import common.StickerAdapter;
 
-import d.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.List;
  * Shows one sticker pack as a grid. The pack is chosen by EXTRA_POSITION. Tapping an item opens
  * GifDetailAcitivity2 on that item.
  */
-public class GifDetailAcitivity extends d_2{
+public class GifDetailAcitivity extends AppCompatActivity {
     public int position;
     public    String title;
     public TextView titleView;

@@ -32,7 +32,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import common.Constants;
 
-import d.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,7 +48,7 @@ import java.util.List;
  * Swipes through one pack's stickers. Shares the chosen one by copying it from assets to a fixed
  * file and sending that file to Facebook or WhatsApp.
  */
-public class GifDetailAcitivity2 extends d_2{
+public class GifDetailAcitivity2 extends AppCompatActivity {
     public int position;
     public int oldPosition;
     public    String title;

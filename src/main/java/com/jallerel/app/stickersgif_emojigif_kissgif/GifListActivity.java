@@ -15,7 +15,7 @@ import com.google.android.gms.ads.MobileAds;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import util.GifPackAdapter;
  * Screen listing five GIF packs in a one-column grid. Tapping a pack opens GifDetailAcitivity with
  * that pack's list position and title.
  */
-public class GifListActivity extends d_2 {
+public class GifListActivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public GifPackAdapter gifAdapter;

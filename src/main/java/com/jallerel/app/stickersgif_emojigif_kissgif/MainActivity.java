@@ -31,8 +31,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
-import d.c_2;
-import d.d_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ import util.StickerUris;
  * Home screen. It wires the menu buttons, loads the sticker packs and whitelists each one, and
  * starts ads only through the consent flow.
  */
-public class MainActivity extends d_2 {
+public class MainActivity extends AppCompatActivity {
 
     public AdView adView;
     public InterstitialAd interstitialAd;
@@ -55,7 +55,7 @@ public class MainActivity extends d_2 {
     public LinearLayout privacyButton;
     public RelativeLayout adContainer;
 
-    public c_2 consentDialog;
+    public AlertDialog consentDialog;
     public ArrayList<StickerPack> stickerPacks;
 
     /**
@@ -309,12 +309,12 @@ public class MainActivity extends d_2 {
      * link leaves the dialog open.
      */
     public void showConsentDialog() {
-        c_2.a_2 builder = new c_2.a_2(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LayoutInflater inflater = getLayoutInflater();
         View dialogView = inflater.inflate(R.layout.consent, null);
-        builder.b(dialogView);
-        builder.a(false);
-        consentDialog = builder.a();
+        builder.setView(dialogView);
+        builder.setCancelable(false);
+        consentDialog = builder.create();
         consentDialog.show();
         // getWindow is used after show(), once the dialog window exists.
         consentDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

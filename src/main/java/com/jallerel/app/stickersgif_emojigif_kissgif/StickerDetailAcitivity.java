@@ -25,7 +25,9 @@ import com.google.android.gms.ads.MobileAds;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.c_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import java.lang.ref.WeakReference;
 
@@ -40,7 +42,7 @@ import util.StickerUris;
  * and a four-column grid of stickers. A button asks WhatsApp to add the pack, and whether the pack
  * is already added is rechecked on every resume.
  */
-public class StickerDetailAcitivity extends d.d_2 {
+public class StickerDetailAcitivity extends AppCompatActivity {
     public StickerPack stickerPack;
     public RecyclerView stickersRecyclerView;
     public ImageView previewImage, addToWhatsAppButton, backButton, alreadyExistsView;
@@ -139,7 +141,7 @@ public class StickerDetailAcitivity extends d.d_2 {
                     }
                 } else {
                     // A cancel with no Intent data shows the add-failed dialog.
-                    new AddPackFailedDialog().a(g(), "sticker_pack_not_added");
+                    new AddPackFailedDialog().show(getSupportFragmentManager(), "sticker_pack_not_added");
                 }
             }
         }
@@ -320,27 +322,27 @@ public class StickerDetailAcitivity extends d.d_2 {
     /**
      * Dialog shown when adding a pack was cancelled without result data.
      */
-    public static final class AddPackFailedDialog extends l0.b_2 {
+    public static final class AddPackFailedDialog extends DialogFragment {
 
         @Override
-        public Dialog n(Bundle savedInstanceState) {
-            c_2.a_2 builder = new c_2.a_2(g());
-            builder.a(R.string.adding_pack);
-            builder.a(true);
-            builder.b(android.R.string.ok, (dialog, which) -> this.k0());
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+            builder.setMessage(R.string.adding_pack);
+            builder.setCancelable(true);
+            builder.setPositiveButton(android.R.string.ok, (dialog, which) -> this.dismiss());
             //Open play in market
-            builder.a(R.string.adding_pack_failed, (dialog, which) -> this.openStoreForMissingApp());
-            return builder.a();
+            builder.setNegativeButton(R.string.adding_pack_failed, (dialog, which) -> this.openStoreForMissingApp());
+            return builder.create();
         }
 
         /**
          * Opens the play store to download the missing app.
          */
         public final void openStoreForMissingApp() {
-            if (g() == null) {
+            if (getActivity() == null) {
                 return;
             }
-            final PackageManager packageManager = g().getPackageManager();
+            final PackageManager packageManager = getActivity().getPackageManager();
             boolean isConsumerWhatsAppInstalled = PackageChecker.isPackageInstalled(PackageChecker.CONSUMER_WHATSAPP_PACKAGE_NAME, packageManager);
             boolean isSmbWhatsAppInstalled = PackageChecker.isPackageInstalled(PackageChecker.SMB_WHATSAPP_PACKAGE_NAME, packageManager);
             if (isConsumerWhatsAppInstalled && isSmbWhatsAppInstalled) {
@@ -364,9 +366,9 @@ public class StickerDetailAcitivity extends d.d_2 {
             // that app is missing, a toast is shown instead.
             intent.setPackage("com.android.vending");
             try {
-                a(intent);
+                startActivity(intent);
             } catch (ActivityNotFoundException ex) {
-                Toast.makeText(g(), R.string.cannot_find_play_store, Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), R.string.cannot_find_play_store, Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -28,7 +28,7 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import d.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,7 +45,7 @@ import util.StickerUris;
  * Full-screen pager over one pack's stickers, with buttons that share the shown sticker to
  * WhatsApp or Facebook, plus a native ad.
  */
-public class StickerDetailAcitivity2 extends d_2 {
+public class StickerDetailAcitivity2 extends AppCompatActivity {
 
     /**
      * Keys for extras of the starting Intent. StickerDetailAcitivity fills all three.

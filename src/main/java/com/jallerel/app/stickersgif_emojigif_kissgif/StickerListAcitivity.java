@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 
@@ -21,7 +21,7 @@ import util.StickerUris;
  * Lists the sticker packs handed over in "sticker_pack_list", a row per pack with its tray, name
  * and whether WhatsApp already has it. Tapping a row opens StickerDetailAcitivity on that pack.
  */
-public class StickerListAcitivity extends d_2 {
+public class StickerListAcitivity extends AppCompatActivity {
 
     public RecyclerView recyclerView;
     public ImageView backButton;

@@ -1,8 +1,8 @@
 package com.jallerel.app.stickersgif_emojigif_kissgif;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.DialogFragment;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import android.content.Intent;
 import android.text.format.Formatter;
 import android.view.View;
@@ -114,12 +114,12 @@ public class StickerScreensTest {
     public void aCancelWithoutDataShowsTheFailureDialogWhichOpensTheStore() throws Exception {
         StickerDetailAcitivity detail = detail().get();
         detail.onActivityResult(200, Activity.RESULT_CANCELED, new Intent().putExtra("validation_error", "bad"));
-        detail.getFragmentManager().executePendingTransactions();
-        assertNull(detail.getFragmentManager().findFragmentByTag("sticker_pack_not_added"));
+        detail.getSupportFragmentManager().executePendingTransactions();
+        assertNull(detail.getSupportFragmentManager().findFragmentByTag("sticker_pack_not_added"));
 
         detail.onActivityResult(200, Activity.RESULT_CANCELED, null);
-        detail.getFragmentManager().executePendingTransactions();
-        DialogFragment failed = (DialogFragment) detail.getFragmentManager().findFragmentByTag("sticker_pack_not_added");
+        detail.getSupportFragmentManager().executePendingTransactions();
+        DialogFragment failed = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("sticker_pack_not_added");
         assertTrue(failed.getDialog().isShowing());
         Hosts.whatsApp(PackageChecker.CONSUMER_WHATSAPP_PACKAGE_NAME);
         ((AlertDialog) failed.getDialog()).getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
