@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.jallerel.app.stickersgif_emojigif_kissgif.R;
 
 import java.util.List;
@@ -41,7 +43,7 @@ public class StickerAdapter extends RecyclerView.Adapter<StickerAdapter.ViewHold
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        b1.b_2.d(context).a(Constants.ASSET_URI + Constants.GIF_FOLDER + "/" + paths.get(position)).a(holder.image);
+        Glide.with(context).load(Constants.ASSET_URI + Constants.GIF_FOLDER + "/" + paths.get(position)).into(holder.image);
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onItemClick(v, paths, holder.getAdapterPosition());

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.jallerel.app.stickersgif_emojigif_kissgif.R;
 
 import java.util.List;
@@ -51,7 +53,7 @@ public class GifPackAdapter extends RecyclerView.Adapter<GifPackAdapter.ViewHold
         GifPack pack = (GifPack) packs.get(position);
         holder.title.setText(pack.getTitle());
         for (int i = 0; i < IMAGE_IDS.length && i < pack.images.length; i++) {
-            b1.b_2.d(context).a(pack.images[i]).a((ImageView) holder.itemView.findViewById(IMAGE_IDS[i]));
+            Glide.with(context).load(pack.images[i]).into((ImageView) holder.itemView.findViewById(IMAGE_IDS[i]));
         }
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {

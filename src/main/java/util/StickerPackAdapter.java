@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+
 import com.jallerel.app.stickersgif_emojigif_kissgif.R;
 import com.jallerel.app.stickersgif_emojigif_kissgif.StickerPack;
 
@@ -42,7 +44,7 @@ public class StickerPackAdapter extends RecyclerView.Adapter<ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         String fileName = stickerPack.getStickers().get(position).imageFileName;
-        b1.b_2.d(context).a(StickerUris.getStickerAssetUri(stickerPack.identifier, fileName)).a(holder.image);
+        Glide.with(context).load(StickerUris.getStickerAssetUri(stickerPack.identifier, fileName)).into(holder.image);
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onItemClick(v, stickerPack, holder.getAdapterPosition());

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -18,11 +19,13 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import b1.b_2;
-import b1.j_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -31,8 +34,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import common.Constants;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -380,8 +381,8 @@ public class GifDetailAcitivity2 extends AppCompatActivity {
 
             // The path is ASSET_URI + GIF_FOLDER + "/" + a list entry, so entries must stay
             // relative to GIF_FOLDER.
-            j_2 requestBuilder =  b_2.d(context).a(Constants.ASSET_URI + Constants.GIF_FOLDER + "/" + stickerPaths.get(position)).a(h1.j_2.a);
-            requestBuilder.a(currentImageView);
+            RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(Constants.ASSET_URI + Constants.GIF_FOLDER + "/" + stickerPaths.get(position)).diskCacheStrategy(DiskCacheStrategy.ALL);
+            requestBuilder.into(currentImageView);
 
             ((ViewPager) container).addView(view, 0);
             return view;

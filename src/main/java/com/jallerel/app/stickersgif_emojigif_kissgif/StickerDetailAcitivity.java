@@ -22,15 +22,15 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 
-import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
 
 import java.lang.ref.WeakReference;
-
 
 import util.Constants;
 import util.PackageChecker;
@@ -175,7 +175,7 @@ public class StickerDetailAcitivity extends AppCompatActivity {
         backButton = (ImageView) findViewById(R.id.back);
 
         Uri uri = StickerUris.getStickerAssetUri(stickerPack.identifier, stickerPack.trayImageFile);
-        b1.b_2.a(this).a(uri).a(previewImage);
+        Glide.with(this).load(uri).into(previewImage);
 
         titleText.setText(stickerPack.name);
         // Formats a byte count as short text, e.g. 1536000 bytes shows as about "1.5 MB".

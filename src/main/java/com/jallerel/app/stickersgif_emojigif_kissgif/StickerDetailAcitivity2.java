@@ -18,8 +18,11 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.Glide;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -28,15 +31,11 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Calendar;
-
-
 
 import util.Constants;
 import util.StickerUris;
@@ -370,7 +369,7 @@ public class StickerDetailAcitivity2 extends AppCompatActivity {
 
             Uri uri = StickerUris.getStickerAssetUri(stickerPack.identifier,
                     ((Sticker) stickerPack.getStickers().get(position)).imageFileName);
-            b1.b_2.d(context).a(uri).a(stickerImage);
+            Glide.with(context).load(uri).into(stickerImage);
 
             stickerImage.setOnClickListener(new View.OnClickListener() {
                 @Override

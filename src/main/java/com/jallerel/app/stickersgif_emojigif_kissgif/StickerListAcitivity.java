@@ -8,10 +8,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -60,8 +61,8 @@ public class StickerListAcitivity extends AppCompatActivity {
             StickerPack pack = stickerPacks.get(position);
             View row = holder.itemView;
             ((TextView) row.findViewById(R.id.sticker_pack_name)).setText(pack.name);
-            b1.b_2.a(StickerListAcitivity.this).a(StickerUris.getStickerAssetUri(pack.identifier, pack.trayImageFile))
-                    .a((ImageView) row.findViewById(R.id.sticker_pack_tray));
+            Glide.with(StickerListAcitivity.this).load(StickerUris.getStickerAssetUri(pack.identifier, pack.trayImageFile))
+                    .into((ImageView) row.findViewById(R.id.sticker_pack_tray));
             row.findViewById(R.id.sticker_pack_added).setVisibility(pack.isWhitelisted ? View.VISIBLE : View.GONE);
             row.setOnClickListener(v -> openPack(holder.getAdapterPosition()));
         }

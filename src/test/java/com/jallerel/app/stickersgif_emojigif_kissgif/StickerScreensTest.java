@@ -1,20 +1,23 @@
 package com.jallerel.app.stickersgif_emojigif_kissgif;
 
 import android.app.Activity;
-import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 import android.content.Intent;
 import android.text.format.Formatter;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.whatsapp.EnableStickerPackActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -37,7 +40,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1000dp")
 public class StickerScreensTest {
+
+    @Before
+    public void syncGlide() {
+        SyncGlide.install();
+    }
+
+    @After
+    public void dropGlide() {
+        SyncGlide.remove();
+    }
+
     private final ArrayList<StickerPack> packs = StickerUris.loadStickerPacks(RuntimeEnvironment.getApplication());
 
     private static <T extends Activity> T show(Class<T> type, Intent intent) {
