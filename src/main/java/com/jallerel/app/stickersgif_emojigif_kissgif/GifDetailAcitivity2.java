@@ -40,7 +40,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 
@@ -192,13 +191,10 @@ public class GifDetailAcitivity2 extends AppCompatActivity {
      * are created, and the mkdirs result is not checked.
      */
     public final File getShareFile() {
-        Calendar.getInstance();
-        Calendar.getInstance();
         String path = Constants.getFolderPath(getApplicationContext(),Constants.SHARE_FOLDER);
         File dir = new File(path);
         if (!dir.exists()) {
             dir.mkdirs();
-            String message = "Path is : " + path;
         }
         return new File(path, "share"+".gif");
     }
@@ -209,7 +205,6 @@ public class GifDetailAcitivity2 extends AppCompatActivity {
         // files 1 to lenght.
         for (int i=1;i <= lenght; i++) {
             imagePaths.add(category + "/" +i+Constants.FILE_EXTENSION);
-            String message = "Paht is : " + category + "/" +i+Constants.GIF_FOLDER;
         }
 
         String pageLenght = String.valueOf(position+1);
@@ -224,21 +219,21 @@ public class GifDetailAcitivity2 extends AppCompatActivity {
         viewPager.setCurrentItem(position);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Keeps positionText on the visible page, so the share buttons copy that page's
-                // file. Page i maps to file i + 1.
-                positionText = String.valueOf(i+1);
+                // file. Page position maps to file position + 1.
+                positionText = String.valueOf(position+1);
                 titleView.setText(title + " (" + lenght + "/" + positionText + ")");
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -315,7 +310,6 @@ public class GifDetailAcitivity2 extends AppCompatActivity {
         shareImageIntent.putExtra(Intent.EXTRA_STREAM, uri);
         String marketUri = Constants.STORE_URL + getPackageName();
         shareImageIntent.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name)+" : Install and get a Amazing Stickers : \n\n"+marketUri);
-        String message = "Uri parse is : "+uri;
 
         File imagePath = getShareFile();
         // Nothing is sent if the file is absent.

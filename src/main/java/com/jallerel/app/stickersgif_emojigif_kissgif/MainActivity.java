@@ -199,7 +199,6 @@ public class MainActivity extends AppCompatActivity {
 
         // Each loaded pack is passed to addToWhitelist every time onCreate runs.
         stickerPacks = StickerUris.loadStickerPacks(getApplicationContext());
-        stickerPacks.size();
 
         for (StickerPack stickerPack : stickerPacks)
             StickerPackWhitelist.addToWhitelist(getApplicationContext(), stickerPack);

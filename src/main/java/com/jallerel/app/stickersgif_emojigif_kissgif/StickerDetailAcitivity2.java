@@ -35,7 +35,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.Calendar;
 
 import util.Constants;
 import util.StickerUris;
@@ -206,12 +205,12 @@ public class StickerDetailAcitivity2 extends AppCompatActivity {
         viewPager.setCurrentItem(initialPosition);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                int posidx = i + 1;
+            public void onPageSelected(int position) {
+                int posidx = position + 1;
                 String posStr = String.valueOf(posidx);
                 // Keeps the share buttons on the sticker currently shown, in step with the title.
                 currentPositionText = posStr;
@@ -219,7 +218,7 @@ public class StickerDetailAcitivity2 extends AppCompatActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
         });
@@ -230,15 +229,12 @@ public class StickerDetailAcitivity2 extends AppCompatActivity {
      * one. The folder is created on first use.
      */
     public final File createShareFile() {
-        Calendar.getInstance();
-        Calendar.getInstance();
 
         String path = Constants.getStoragePath(getApplicationContext(), Constants.SHARE_FOLDER);
         File file = new File(path);
 
         if (!file.exists()) {
             file.mkdirs();
-            String filePath = "Path is : " + path;
 
         }
         return new File(file, "share.png");
@@ -304,7 +300,6 @@ public class StickerDetailAcitivity2 extends AppCompatActivity {
         share.putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + " : Install and get a Amazing Stickers : \n\n"
                 + Constants.STORE_URL + getPackageName());
 
-        String uriPath = "Uri parse is : " + myUri;
         // If the file is missing, a toast is shown instead of sending.
         if (createShareFile().exists()) {
             if (shareTo.equals("f")) {
